@@ -1,0 +1,19 @@
+package com.quariria.speed.widget
+
+import com.unlock.ebike.R
+import unnamed.PrefsHolder
+import unnamed.RenderResult
+
+class PowerWidget : EbikeWidgetProvider() {
+    override val action = "power"
+    override val icon = ""
+    override val labelRes = (R.string.widget_label_bike)
+
+    override fun render(settings: PrefsHolder): RenderResult {
+        return if (settings.prefs.getBoolean("w_power_on", false)) {
+            RenderResult("", R.drawable.widget_bg_on)
+        } else {
+            RenderResult("OFF", R.drawable.widget_bg_off)
+        }
+    }
+}
