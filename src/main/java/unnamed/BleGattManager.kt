@@ -20,6 +20,8 @@ class BleGattManager(val activity: MainActivity) {
     // Device name filter — only paired devices whose name contains this string are listed
     companion object {
         val deviceFilter: String by lazy { NameFilter(FilterSettings.EBIKE).pattern }
+        const val SCAN_TIMEOUT_MS = 10_000L
+        const val CONNECT_TIMEOUT_MS = 15_000L
     }
 
     val adapter: BluetoothAdapter? =
@@ -62,6 +64,16 @@ class BleGattManager(val activity: MainActivity) {
         deviceName = device.name ?: ""
         onStateChanged?.invoke(state)
         gatt = device.connectGatt(activity, false, gattCallback, BluetoothDevice.TRANSPORT_LE)
+        handler.postDelayed(connectTimeoutTask, CONNECT_TIMEOUT_MS)
+    }
+
+    fun startScan() {
+        if (state != BleState.DISCONNECTED || !hasPermissions()) return
+        val scanner = adapter?.bluetoothLeScanner ?: return
+        state = BleState.SCANNING
+        onStateChanged?.invoke(state)
+        handler.postDelayed(scanTimeoutTask, SCAN_TIMEOUT_MS)
+        scanner.startScan(scanCallback)
     }
 
     fun disconnect() {

@@ -12,3 +12,9 @@ suspend fun SequenceScope<View>.yieldViewTree(view: View) {
         yieldAll(view.viewTree)
     }
 }
+
+// Every view below this group, each parent before its children
+val ViewGroup.viewTree: Sequence<View>
+    get() = sequence {
+        for (i in 0 until childCount) yieldViewTree(getChildAt(i))
+    }

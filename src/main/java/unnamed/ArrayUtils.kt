@@ -1,0 +1,5 @@
+package unnamed
+
+object ArrayUtils {
+    fun copyOfRange(data: ByteArray, from: Int, to: Int): ByteArray = data.copyOfRange(from, to)
+}

@@ -1,0 +1,108 @@
+package com.quariria.speed
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import com.quariria.speed.ble.EbikeProtocol
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInEbike
+import unnamed.BleGattManager
+import unnamed.BleState
+import unnamed.ParsedResponse
+
+@RunWith(RobolectricTestRunner::class)
+class BleLinkTest {
+
+    // Records what the manager reports, in front of the main screen's own handlers.
+    private fun record(ble: BleGattManager): MutableList<Any> {
+        val seen = mutableListOf<Any>()
+        val state = ble.onStateChanged
+        val message = ble.onMessage
+        ble.onStateChanged = { seen += it; state?.invoke(it) }
+        ble.onMessage = { seen += it; message?.invoke(it) }
+        return seen
+    }
+
+    @Test
+    fun pairedEbikesAreThoseWhoseNameMatches() {
+        val rig = Rig()
+        val adapter = rig.app.getSystemService(BluetoothManager::class.java)!!.adapter
+        val speaker = adapter.getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setName("Speaker") }
+        val nameless = adapter.getRemoteDevice("00:11:22:33:44:66")
+        shadowOf(adapter).setBondedDevices(setOf(rig.bike.device, speaker, nameless))
+        assertEquals(listOf(rig.bike.address), rig.activity.ble.getPairedEbikes().map { it.address })
+    }
+
+    @Test
+    fun scanReportsTheBikeAndEndsByItsTimeout() {
+        val rig = Rig()
+        val other = StandInEbike("C0:FF:EE:00:00:02", "EBIKE-City").pair(rig.app)
+        other.advertise(rig.app)
+        val found = mutableListOf<String>()
+        val ble = rig.activity.ble
+        ble.onScanChanged = { found += (it as BluetoothDevice).address }
+        rig.ui.btnScan.performClick()
+        assertEquals(BleState.SCANNING, ble.state)
+        assertEquals(listOf(other.address), found)
+        idle(BleGattManager.SCAN_TIMEOUT_MS)
+        assertEquals(BleState.DISCONNECTED, ble.state)
+    }
+
+    @Test
+    fun connectGoesToReadyAndDisconnectEndsIt() {
+        val rig = Rig()
+        val seen = record(rig.activity.ble)
+        rig.connect()
+        assertEquals(listOf(BleState.CONNECTING, BleState.CONNECTED, BleState.READY), seen.filterIsInstance<BleState>())
+        rig.activity.ble.disconnect()
+        idle()
+        assertEquals(BleState.DISCONNECTED, rig.activity.ble.state)
+    }
+
+    @Test
+    fun aLostLinkEndsDisconnected() {
+        val rig = Rig().connect()
+        rig.bike.dropLink()
+        idle()
+        assertEquals(BleState.DISCONNECTED, rig.activity.ble.state)
+        assertEquals("", rig.activity.ble.deviceAddress)
+    }
+
+    @Test
+    fun longWritesGoInTwentyByteChunks() {
+        val rig = Rig().connect()
+        rig.bike.chunks.clear()
+        val frame = EbikeProtocol.writeCommand(EbikeProtocol.CMD_POWER_ON_OFF, ByteArray(34) + 1)
+        assertEquals(45, frame.size)
+        assertTrue(rig.activity.ble.writeData(frame))
+        idle(200)
+        assertEquals(listOf(20, 20, 5), rig.bike.chunks.map { it.size })
+        assertTrue(rig.bike.power)
+    }
+
+    @Test
+    fun answersReachOnMessageParsed() {
+        val rig = Rig().connect()
+        val seen = record(rig.activity.ble)
+        rig.bike.pasMode = 1
+        rig.activity.ble.writeData(EbikeProtocol.queryCommand(EbikeProtocol.CMD_PAS_CHECK))
+        idle()
+        val answer = seen.filterIsInstance<ParsedResponse>().single()
+        assertEquals(EbikeProtocol.CMD_PAS_CHECK, answer.cmd)
+        assertEquals(listOf<Byte>(1), answer.value.toList())
+    }
+
+    @Test
+    fun aLinkThatNeverGetsReadyIsDropped() {
+        val rig = Rig(StandInEbike().apply { answersConnection = false })
+        rig.ui.layoutDevices.getChildAt(0).performClick()
+        idle(BleGattManager.CONNECT_TIMEOUT_MS - 1)
+        assertEquals(BleState.CONNECTING, rig.activity.ble.state)
+        idle(1)
+        assertEquals(BleState.DISCONNECTED, rig.activity.ble.state)
+    }
+}
