@@ -1,6 +1,5 @@
 package com.quariria.speed
 
-import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import com.quariria.speed.ble.EbikeProtocol
 import org.junit.Assert.assertEquals
@@ -42,12 +41,11 @@ class BleLinkTest {
         val rig = Rig()
         val other = StandInEbike("C0:FF:EE:00:00:02", "EBIKE-City").pair(rig.app)
         other.advertise(rig.app)
-        val found = mutableListOf<String>()
         val ble = rig.activity.ble
-        ble.onScanChanged = { found += (it as BluetoothDevice).address }
         rig.ui.btnScan.performClick()
         assertEquals(BleState.SCANNING, ble.state)
-        assertEquals(listOf(other.address), found)
+        val listed = rig.ui.layoutDevices.let { list -> (0 until list.childCount).map { list.getChildAt(it).tag } }
+        assertEquals(listOf(rig.bike.address, other.address), listed)
         idle(BleGattManager.SCAN_TIMEOUT_MS)
         assertEquals(BleState.DISCONNECTED, ble.state)
     }
