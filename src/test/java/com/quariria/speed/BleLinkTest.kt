@@ -54,8 +54,11 @@ class BleLinkTest {
     fun connectGoesToReadyAndDisconnectEndsIt() {
         val rig = Rig()
         val seen = record(rig.activity.ble)
+        assertEquals(1, rig.ui.layoutDevices.childCount)
         rig.connect()
         assertEquals(listOf(BleState.CONNECTING, BleState.CONNECTED, BleState.READY), seen.filterIsInstance<BleState>())
+        assertEquals("Ready", rig.ui.tvStatus.text.toString())
+        assertEquals(rig.bike.name, rig.ui.tvBikeName.text.toString())
         rig.activity.ble.disconnect()
         idle()
         assertEquals(BleState.DISCONNECTED, rig.activity.ble.state)

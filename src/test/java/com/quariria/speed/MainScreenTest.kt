@@ -24,15 +24,6 @@ import unnamed.viewTree
 class MainScreenTest {
 
     @Test
-    fun theBikeIsListedAndATapConnects() {
-        val rig = Rig()
-        assertEquals(1, rig.ui.layoutDevices.childCount)
-        rig.connect()
-        assertEquals("Ready", rig.ui.tvStatus.text.toString())
-        assertEquals(rig.bike.name, rig.ui.tvBikeName.text.toString())
-    }
-
-    @Test
     fun buttonsReachTheBikeWithTheirValues() {
         val rig = Rig().connect()
         val ui = rig.ui
