@@ -170,13 +170,13 @@ class StandInEbike(val address: String = "C0:FF:EE:00:00:01", val name: String =
     }
 
     // Sends a frame to the app, as the bike does once notifications are on.
-    fun notifyApp(frame: ByteArray) {
+    private fun notifyApp(frame: ByteArray) {
         val g = gatt ?: return
         val notify = notify ?: return
         if (notifying) appCallback?.onCharacteristicChanged(g, notify, frame)
     }
 
-    fun frame(kind: Int, cmd: Int, payload: ByteArray): ByteArray {
+    private fun frame(kind: Int, cmd: Int, payload: ByteArray): ByteArray {
         val head = byteArrayOf(0xAA.toByte(), kind.toByte()) + bytes(cmd, 2) + bytes(payload.size, 2) + payload
         return head + bytes(head.sumOf { u(it) } and 0xFFFF, 2) + byteArrayOf(0x0D, 0x0A)
     }
