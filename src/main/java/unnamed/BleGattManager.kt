@@ -125,8 +125,8 @@ class BleGattManager(val activity: MainActivity) {
         handler.removeCallbacks(scanTimeoutTask)
         // The timeout is cancelled even when no scan is running.
         if (state != BleState.SCANNING) return
-        val scanner = adapter?.bluetoothLeScanner ?: return
-        if (hasPermissions()) scanner.stopScan(scanCallback)
+        val scanner = adapter?.bluetoothLeScanner
+        if (scanner != null && hasPermissions()) scanner.stopScan(scanCallback)
         state = BleState.DISCONNECTED
         onStateChanged?.invoke(state)
         onScanStopped?.invoke()

@@ -49,7 +49,7 @@ abstract class EbikeWidgetProvider : AppWidgetProvider() {
         views.setInt(R.id.widget_root, "setBackgroundResource", r.backgroundRes)
 
         val clickIntent = Intent(context, WidgetActionActivity::class.java).apply {
-            action = this.action
+            action = this@EbikeWidgetProvider.action
             putExtra("action", this@EbikeWidgetProvider.action)
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
         }
