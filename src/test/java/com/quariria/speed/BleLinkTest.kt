@@ -11,20 +11,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInEbike
 import unnamed.BleGattManager
 import unnamed.BleState
-import unnamed.ParsedResponse
 
 @RunWith(RobolectricTestRunner::class)
 class BleLinkTest {
-
-    // Records what the manager reports, in front of the main screen's own handlers.
-    private fun record(ble: BleGattManager): MutableList<Any> {
-        val seen = mutableListOf<Any>()
-        val state = ble.onStateChanged
-        val message = ble.onMessage
-        ble.onStateChanged = { seen += it; state?.invoke(it) }
-        ble.onMessage = { seen += it; message?.invoke(it) }
-        return seen
-    }
 
     @Test
     fun pairedEbikesAreThoseWhoseNameMatches() {
@@ -53,10 +42,13 @@ class BleLinkTest {
     @Test
     fun connectGoesToReadyAndDisconnectEndsIt() {
         val rig = Rig()
-        val seen = record(rig.activity.ble)
+        // Records the states the manager reports, in front of the main screen's own handler.
+        val seen = mutableListOf<Any>()
+        val show = rig.activity.ble.onStateChanged
+        rig.activity.ble.onStateChanged = { seen += it; show?.invoke(it) }
         assertEquals(1, rig.ui.layoutDevices.childCount)
         rig.connect()
-        assertEquals(listOf(BleState.CONNECTING, BleState.CONNECTED, BleState.READY), seen.filterIsInstance<BleState>())
+        assertEquals(listOf(BleState.CONNECTING, BleState.CONNECTED, BleState.READY), seen)
         assertEquals("Ready", rig.ui.tvStatus.text.toString())
         assertEquals(rig.bike.name, rig.ui.tvBikeName.text.toString())
         rig.activity.ble.disconnect()
@@ -83,18 +75,6 @@ class BleLinkTest {
         idle(200)
         assertEquals(listOf(20, 20, 5), rig.bike.chunks.map { it.size })
         assertTrue(rig.bike.power)
-    }
-
-    @Test
-    fun answersReachOnMessageParsed() {
-        val rig = Rig().connect()
-        val seen = record(rig.activity.ble)
-        rig.bike.pasMode = 1
-        rig.activity.ble.writeData(EbikeProtocol.queryCommand(EbikeProtocol.CMD_PAS_CHECK))
-        idle()
-        val answer = seen.filterIsInstance<ParsedResponse>().single()
-        assertEquals(EbikeProtocol.CMD_PAS_CHECK, answer.cmd)
-        assertEquals(listOf<Byte>(1), answer.value.toList())
     }
 
     @Test

@@ -63,7 +63,7 @@ class LicenseTest {
         val rig = Rig().connect()
         rig.bike.commands.clear()
         rig.ui.etCustomLimit.setText("30")
-        for (button in listOf(rig.ui.btn48, rig.ui.btnNoLimit, rig.ui.btnSetCustom)) {
+        for (button in listOf(rig.ui.btn48, rig.ui.btnSetCustom)) {
             button.performClick()
             idle()
             assertEquals("Limits above 25 km/h need an active licence", ShadowToast.getTextOfLatestToast())

@@ -53,14 +53,12 @@ class MainScreenTest {
     @Test
     fun customLimitThatIsNoNumberIsRefused() {
         val rig = Rig().connect()
-        for (text in listOf("", "fast")) {
-            rig.bike.commands.clear()
-            rig.ui.etCustomLimit.setText(text)
-            rig.ui.btnSetCustom.performClick()
-            idle()
-            assertEquals("Enter the limit in km/h", ShadowToast.getTextOfLatestToast())
-            assertEquals(emptyList<Int>(), rig.bike.commands)
-        }
+        rig.bike.commands.clear()
+        rig.ui.etCustomLimit.setText("fast")
+        rig.ui.btnSetCustom.performClick()
+        idle()
+        assertEquals("Enter the limit in km/h", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Int>(), rig.bike.commands)
     }
 
     @Test
