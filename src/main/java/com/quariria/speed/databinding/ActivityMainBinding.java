@@ -18,14 +18,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.quariria.speed.ui.SpeedGaugeView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.unlock.ebike.R;
-
-import unnamed.Ih;
 
 /**
  * Typed handles to the views of the activity_main layout. Instances come only from bind(), which
@@ -524,247 +523,247 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.btn16;
       // The cast is checked at run time. A view that exists under this id but has another type
       // throws ClassCastException, not the missing-view exception below.
-      MaterialButton btn16 = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btn16 = ViewBindings.findChildViewById(rootView, id);
       if (btn16 == null) {
         break missingId;
       }
 
       id = R.id.btn25Legal;
-      MaterialButton btn25Legal = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btn25Legal = ViewBindings.findChildViewById(rootView, id);
       if (btn25Legal == null) {
         break missingId;
       }
 
       id = R.id.btn32;
-      MaterialButton btn32 = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btn32 = ViewBindings.findChildViewById(rootView, id);
       if (btn32 == null) {
         break missingId;
       }
 
       id = R.id.btn48;
-      MaterialButton btn48 = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btn48 = ViewBindings.findChildViewById(rootView, id);
       if (btn48 == null) {
         break missingId;
       }
 
       id = R.id.btn64;
-      MaterialButton btn64 = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btn64 = ViewBindings.findChildViewById(rootView, id);
       if (btn64 == null) {
         break missingId;
       }
 
       id = R.id.btnActivateKey;
-      Button btnActivateKey = (Button) Ih.p(id, rootView);
+      Button btnActivateKey = ViewBindings.findChildViewById(rootView, id);
       if (btnActivateKey == null) {
         break missingId;
       }
 
       id = R.id.btnActivateKeyDrawer;
-      Button btnActivateKeyDrawer = (Button) Ih.p(id, rootView);
+      Button btnActivateKeyDrawer = ViewBindings.findChildViewById(rootView, id);
       if (btnActivateKeyDrawer == null) {
         break missingId;
       }
 
       id = R.id.btnBuyLicense;
-      Button btnBuyLicense = (Button) Ih.p(id, rootView);
+      Button btnBuyLicense = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyLicense == null) {
         break missingId;
       }
 
       id = R.id.btnCopyMachineCode;
-      ImageButton btnCopyMachineCode = (ImageButton) Ih.p(id, rootView);
+      ImageButton btnCopyMachineCode = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyMachineCode == null) {
         break missingId;
       }
 
       id = R.id.btnCopyMachineCodeDrawer;
-      ImageButton btnCopyMachineCodeDrawer = (ImageButton) Ih.p(id, rootView);
+      ImageButton btnCopyMachineCodeDrawer = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyMachineCodeDrawer == null) {
         break missingId;
       }
 
       id = R.id.btnDisconnect;
-      MaterialButton btnDisconnect = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnDisconnect = ViewBindings.findChildViewById(rootView, id);
       if (btnDisconnect == null) {
         break missingId;
       }
 
       id = R.id.btnGaugeStyle;
-      Button btnGaugeStyle = (Button) Ih.p(id, rootView);
+      Button btnGaugeStyle = ViewBindings.findChildViewById(rootView, id);
       if (btnGaugeStyle == null) {
         break missingId;
       }
 
       id = R.id.btnHeadlightOff;
-      Button btnHeadlightOff = (Button) Ih.p(id, rootView);
+      Button btnHeadlightOff = ViewBindings.findChildViewById(rootView, id);
       if (btnHeadlightOff == null) {
         break missingId;
       }
 
       id = R.id.btnHeadlightOn;
-      Button btnHeadlightOn = (Button) Ih.p(id, rootView);
+      Button btnHeadlightOn = ViewBindings.findChildViewById(rootView, id);
       if (btnHeadlightOn == null) {
         break missingId;
       }
 
       id = R.id.btnLanguage;
-      Button btnLanguage = (Button) Ih.p(id, rootView);
+      Button btnLanguage = ViewBindings.findChildViewById(rootView, id);
       if (btnLanguage == null) {
         break missingId;
       }
 
       id = R.id.btnLightsToggle;
-      MaterialButton btnLightsToggle = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnLightsToggle = ViewBindings.findChildViewById(rootView, id);
       if (btnLightsToggle == null) {
         break missingId;
       }
 
       id = R.id.btnNoLimit;
-      MaterialButton btnNoLimit = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnNoLimit = ViewBindings.findChildViewById(rootView, id);
       if (btnNoLimit == null) {
         break missingId;
       }
 
       id = R.id.btnOpenDrawer;
-      ImageButton btnOpenDrawer = (ImageButton) Ih.p(id, rootView);
+      ImageButton btnOpenDrawer = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenDrawer == null) {
         break missingId;
       }
 
       id = R.id.btnPasDynamic;
-      MaterialButton btnPasDynamic = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnPasDynamic = ViewBindings.findChildViewById(rootView, id);
       if (btnPasDynamic == null) {
         break missingId;
       }
 
       id = R.id.btnPasStable;
-      MaterialButton btnPasStable = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnPasStable = ViewBindings.findChildViewById(rootView, id);
       if (btnPasStable == null) {
         break missingId;
       }
 
       id = R.id.btnPowerOff;
-      Button btnPowerOff = (Button) Ih.p(id, rootView);
+      Button btnPowerOff = ViewBindings.findChildViewById(rootView, id);
       if (btnPowerOff == null) {
         break missingId;
       }
 
       id = R.id.btnPowerOn;
-      Button btnPowerOn = (Button) Ih.p(id, rootView);
+      Button btnPowerOn = ViewBindings.findChildViewById(rootView, id);
       if (btnPowerOn == null) {
         break missingId;
       }
 
       id = R.id.btnPowerToggle;
-      MaterialButton btnPowerToggle = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnPowerToggle = ViewBindings.findChildViewById(rootView, id);
       if (btnPowerToggle == null) {
         break missingId;
       }
 
       id = R.id.btnQueryPas;
-      MaterialButton btnQueryPas = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnQueryPas = ViewBindings.findChildViewById(rootView, id);
       if (btnQueryPas == null) {
         break missingId;
       }
 
       id = R.id.btnReconnect;
-      Button btnReconnect = (Button) Ih.p(id, rootView);
+      Button btnReconnect = ViewBindings.findChildViewById(rootView, id);
       if (btnReconnect == null) {
         break missingId;
       }
 
       id = R.id.btnRequestLicense;
-      Button btnRequestLicense = (Button) Ih.p(id, rootView);
+      Button btnRequestLicense = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestLicense == null) {
         break missingId;
       }
 
       id = R.id.btnRequestLicenseDrawer;
-      Button btnRequestLicenseDrawer = (Button) Ih.p(id, rootView);
+      Button btnRequestLicenseDrawer = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestLicenseDrawer == null) {
         break missingId;
       }
 
       id = R.id.btnRetrieveLicense;
-      Button btnRetrieveLicense = (Button) Ih.p(id, rootView);
+      Button btnRetrieveLicense = ViewBindings.findChildViewById(rootView, id);
       if (btnRetrieveLicense == null) {
         break missingId;
       }
 
       id = R.id.btnRetrieveLicenseDrawer;
-      Button btnRetrieveLicenseDrawer = (Button) Ih.p(id, rootView);
+      Button btnRetrieveLicenseDrawer = ViewBindings.findChildViewById(rootView, id);
       if (btnRetrieveLicenseDrawer == null) {
         break missingId;
       }
 
       id = R.id.btnScan;
-      Button btnScan = (Button) Ih.p(id, rootView);
+      Button btnScan = ViewBindings.findChildViewById(rootView, id);
       if (btnScan == null) {
         break missingId;
       }
 
       id = R.id.btnSetCustom;
-      MaterialButton btnSetCustom = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnSetCustom = ViewBindings.findChildViewById(rootView, id);
       if (btnSetCustom == null) {
         break missingId;
       }
 
       id = R.id.btnStart0;
-      MaterialButton btnStart0 = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnStart0 = ViewBindings.findChildViewById(rootView, id);
       if (btnStart0 == null) {
         break missingId;
       }
 
       id = R.id.btnStart1;
-      MaterialButton btnStart1 = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnStart1 = ViewBindings.findChildViewById(rootView, id);
       if (btnStart1 == null) {
         break missingId;
       }
 
       id = R.id.btnStart2;
-      MaterialButton btnStart2 = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnStart2 = ViewBindings.findChildViewById(rootView, id);
       if (btnStart2 == null) {
         break missingId;
       }
 
       id = R.id.btnStart3;
-      MaterialButton btnStart3 = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnStart3 = ViewBindings.findChildViewById(rootView, id);
       if (btnStart3 == null) {
         break missingId;
       }
 
       id = R.id.btnStart4;
-      MaterialButton btnStart4 = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnStart4 = ViewBindings.findChildViewById(rootView, id);
       if (btnStart4 == null) {
         break missingId;
       }
 
       id = R.id.btnStart5;
-      MaterialButton btnStart5 = (MaterialButton) Ih.p(id, rootView);
+      MaterialButton btnStart5 = ViewBindings.findChildViewById(rootView, id);
       if (btnStart5 == null) {
         break missingId;
       }
 
       id = R.id.cardAdvancedDiag;
-      MaterialCardView cardAdvancedDiag = (MaterialCardView) Ih.p(id, rootView);
+      MaterialCardView cardAdvancedDiag = ViewBindings.findChildViewById(rootView, id);
       if (cardAdvancedDiag == null) {
         break missingId;
       }
 
       id = R.id.cardConnection;
-      MaterialCardView cardConnection = (MaterialCardView) Ih.p(id, rootView);
+      MaterialCardView cardConnection = ViewBindings.findChildViewById(rootView, id);
       if (cardConnection == null) {
         break missingId;
       }
 
       id = R.id.cardLicense;
-      MaterialCardView cardLicense = (MaterialCardView) Ih.p(id, rootView);
+      MaterialCardView cardLicense = ViewBindings.findChildViewById(rootView, id);
       if (cardLicense == null) {
         break missingId;
       }
 
       id = R.id.drawerContent;
-      NestedScrollView drawerContent = (NestedScrollView) Ih.p(id, rootView);
+      NestedScrollView drawerContent = ViewBindings.findChildViewById(rootView, id);
       if (drawerContent == null) {
         break missingId;
       }
@@ -775,235 +774,235 @@ public final class ActivityMainBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.etActivationKey;
-      TextInputEditText etActivationKey = (TextInputEditText) Ih.p(id, rootView);
+      TextInputEditText etActivationKey = ViewBindings.findChildViewById(rootView, id);
       if (etActivationKey == null) {
         break missingId;
       }
 
       id = R.id.etActivationKeyDrawer;
-      TextInputEditText etActivationKeyDrawer = (TextInputEditText) Ih.p(id, rootView);
+      TextInputEditText etActivationKeyDrawer = ViewBindings.findChildViewById(rootView, id);
       if (etActivationKeyDrawer == null) {
         break missingId;
       }
 
       id = R.id.etCustomLimit;
-      EditText etCustomLimit = (EditText) Ih.p(id, rootView);
+      EditText etCustomLimit = ViewBindings.findChildViewById(rootView, id);
       if (etCustomLimit == null) {
         break missingId;
       }
 
       id = R.id.etMachineCode;
-      TextInputEditText etMachineCode = (TextInputEditText) Ih.p(id, rootView);
+      TextInputEditText etMachineCode = ViewBindings.findChildViewById(rootView, id);
       if (etMachineCode == null) {
         break missingId;
       }
 
       id = R.id.etMachineCodeDrawer;
-      TextInputEditText etMachineCodeDrawer = (TextInputEditText) Ih.p(id, rootView);
+      TextInputEditText etMachineCodeDrawer = ViewBindings.findChildViewById(rootView, id);
       if (etMachineCodeDrawer == null) {
         break missingId;
       }
 
       id = R.id.layoutClock;
-      LinearLayout layoutClock = (LinearLayout) Ih.p(id, rootView);
+      LinearLayout layoutClock = ViewBindings.findChildViewById(rootView, id);
       if (layoutClock == null) {
         break missingId;
       }
 
       id = R.id.layoutControls;
-      LinearLayout layoutControls = (LinearLayout) Ih.p(id, rootView);
+      LinearLayout layoutControls = ViewBindings.findChildViewById(rootView, id);
       if (layoutControls == null) {
         break missingId;
       }
 
       id = R.id.layoutDevices;
-      LinearLayout layoutDevices = (LinearLayout) Ih.p(id, rootView);
+      LinearLayout layoutDevices = ViewBindings.findChildViewById(rootView, id);
       if (layoutDevices == null) {
         break missingId;
       }
 
       id = R.id.layoutStrip;
-      LinearLayout layoutStrip = (LinearLayout) Ih.p(id, rootView);
+      LinearLayout layoutStrip = ViewBindings.findChildViewById(rootView, id);
       if (layoutStrip == null) {
         break missingId;
       }
 
       id = R.id.layoutStripMore;
-      LinearLayout layoutStripMore = (LinearLayout) Ih.p(id, rootView);
+      LinearLayout layoutStripMore = ViewBindings.findChildViewById(rootView, id);
       if (layoutStripMore == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) Ih.p(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scrollViewMain;
-      ScrollView scrollViewMain = (ScrollView) Ih.p(id, rootView);
+      ScrollView scrollViewMain = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMain == null) {
         break missingId;
       }
 
       id = R.id.speedGauge;
-      SpeedGaugeView speedGauge = (SpeedGaugeView) Ih.p(id, rootView);
+      SpeedGaugeView speedGauge = ViewBindings.findChildViewById(rootView, id);
       if (speedGauge == null) {
         break missingId;
       }
 
       id = R.id.swAutoConnect;
-      SwitchCompat swAutoConnect = (SwitchCompat) Ih.p(id, rootView);
+      SwitchCompat swAutoConnect = ViewBindings.findChildViewById(rootView, id);
       if (swAutoConnect == null) {
         break missingId;
       }
 
       id = R.id.swKeepScreenOn;
-      SwitchCompat swKeepScreenOn = (SwitchCompat) Ih.p(id, rootView);
+      SwitchCompat swKeepScreenOn = ViewBindings.findChildViewById(rootView, id);
       if (swKeepScreenOn == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) Ih.p(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAdvancedDiag;
-      TextView tvAdvancedDiag = (TextView) Ih.p(id, rootView);
+      TextView tvAdvancedDiag = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvancedDiag == null) {
         break missingId;
       }
 
       id = R.id.tvBattery;
-      TextView tvBattery = (TextView) Ih.p(id, rootView);
+      TextView tvBattery = ViewBindings.findChildViewById(rootView, id);
       if (tvBattery == null) {
         break missingId;
       }
 
       id = R.id.tvBikeBattery;
-      TextView tvBikeBattery = (TextView) Ih.p(id, rootView);
+      TextView tvBikeBattery = ViewBindings.findChildViewById(rootView, id);
       if (tvBikeBattery == null) {
         break missingId;
       }
 
       id = R.id.tvBikeName;
-      TextView tvBikeName = (TextView) Ih.p(id, rootView);
+      TextView tvBikeName = ViewBindings.findChildViewById(rootView, id);
       if (tvBikeName == null) {
         break missingId;
       }
 
       id = R.id.tvBikeState;
-      TextView tvBikeState = (TextView) Ih.p(id, rootView);
+      TextView tvBikeState = ViewBindings.findChildViewById(rootView, id);
       if (tvBikeState == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentLimit;
-      TextView tvCurrentLimit = (TextView) Ih.p(id, rootView);
+      TextView tvCurrentLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLimit == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) Ih.p(id, rootView);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvHeroAssist;
-      TextView tvHeroAssist = (TextView) Ih.p(id, rootView);
+      TextView tvHeroAssist = ViewBindings.findChildViewById(rootView, id);
       if (tvHeroAssist == null) {
         break missingId;
       }
 
       id = R.id.tvHeroMax;
-      TextView tvHeroMax = (TextView) Ih.p(id, rootView);
+      TextView tvHeroMax = ViewBindings.findChildViewById(rootView, id);
       if (tvHeroMax == null) {
         break missingId;
       }
 
       id = R.id.tvHeroSoc;
-      TextView tvHeroSoc = (TextView) Ih.p(id, rootView);
+      TextView tvHeroSoc = ViewBindings.findChildViewById(rootView, id);
       if (tvHeroSoc == null) {
         break missingId;
       }
 
       id = R.id.tvLicenseStatus;
-      TextView tvLicenseStatus = (TextView) Ih.p(id, rootView);
+      TextView tvLicenseStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLicenseStatus == null) {
         break missingId;
       }
 
       id = R.id.tvLicenseStatusDrawer;
-      TextView tvLicenseStatusDrawer = (TextView) Ih.p(id, rootView);
+      TextView tvLicenseStatusDrawer = ViewBindings.findChildViewById(rootView, id);
       if (tvLicenseStatusDrawer == null) {
         break missingId;
       }
 
       id = R.id.tvOdometer;
-      TextView tvOdometer = (TextView) Ih.p(id, rootView);
+      TextView tvOdometer = ViewBindings.findChildViewById(rootView, id);
       if (tvOdometer == null) {
         break missingId;
       }
 
       id = R.id.tvPasStatus;
-      TextView tvPasStatus = (TextView) Ih.p(id, rootView);
+      TextView tvPasStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPasStatus == null) {
         break missingId;
       }
 
       id = R.id.tvSessAvg;
-      TextView tvSessAvg = (TextView) Ih.p(id, rootView);
+      TextView tvSessAvg = ViewBindings.findChildViewById(rootView, id);
       if (tvSessAvg == null) {
         break missingId;
       }
 
       id = R.id.tvSessMax;
-      TextView tvSessMax = (TextView) Ih.p(id, rootView);
+      TextView tvSessMax = ViewBindings.findChildViewById(rootView, id);
       if (tvSessMax == null) {
         break missingId;
       }
 
       id = R.id.tvSessTime;
-      TextView tvSessTime = (TextView) Ih.p(id, rootView);
+      TextView tvSessTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSessTime == null) {
         break missingId;
       }
 
       id = R.id.tvSoh;
-      TextView tvSoh = (TextView) Ih.p(id, rootView);
+      TextView tvSoh = ViewBindings.findChildViewById(rootView, id);
       if (tvSoh == null) {
         break missingId;
       }
 
       id = R.id.tvSpeed;
-      TextView tvSpeed = (TextView) Ih.p(id, rootView);
+      TextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) Ih.p(id, rootView);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvStripHint;
-      TextView tvStripHint = (TextView) Ih.p(id, rootView);
+      TextView tvStripHint = ViewBindings.findChildViewById(rootView, id);
       if (tvStripHint == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) Ih.p(id, rootView);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTrip;
-      TextView tvTrip = (TextView) Ih.p(id, rootView);
+      TextView tvTrip = ViewBindings.findChildViewById(rootView, id);
       if (tvTrip == null) {
         break missingId;
       }

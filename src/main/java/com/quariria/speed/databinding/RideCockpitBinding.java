@@ -15,11 +15,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.quariria.speed.ui.SpeedGaugeView;
 import com.google.android.material.button.MaterialButton;
 import com.unlock.ebike.R;
-
-import unnamed.ViewFinder;
 
 public final class RideCockpitBinding {
   /**
@@ -131,73 +131,73 @@ public final class RideCockpitBinding {
       id = R.id.btn16;
       // The cast throws ClassCastException if a view with this ID exists but is not a
       // MaterialButton. A wrong view type thus fails differently from an absent view.
-      MaterialButton btn16 = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btn16 = ViewBindings.findChildViewById(rootView, id);
       if (btn16 == null) {
         break missingId;
       }
 
       id = R.id.btn25Legal;
-      MaterialButton btn25Legal = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btn25Legal = ViewBindings.findChildViewById(rootView, id);
       if (btn25Legal == null) {
         break missingId;
       }
 
       id = R.id.btn32;
-      MaterialButton btn32 = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btn32 = ViewBindings.findChildViewById(rootView, id);
       if (btn32 == null) {
         break missingId;
       }
 
       id = R.id.btn48;
-      MaterialButton btn48 = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btn48 = ViewBindings.findChildViewById(rootView, id);
       if (btn48 == null) {
         break missingId;
       }
 
       id = R.id.btn64;
-      MaterialButton btn64 = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btn64 = ViewBindings.findChildViewById(rootView, id);
       if (btn64 == null) {
         break missingId;
       }
 
       id = R.id.btnLegalToggle;
-      MaterialButton btnLegalToggle = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnLegalToggle = ViewBindings.findChildViewById(rootView, id);
       if (btnLegalToggle == null) {
         break missingId;
       }
 
       id = R.id.btnLightsOff;
-      MaterialButton btnLightsOff = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnLightsOff = ViewBindings.findChildViewById(rootView, id);
       if (btnLightsOff == null) {
         break missingId;
       }
 
       id = R.id.btnLightsOn;
-      MaterialButton btnLightsOn = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnLightsOn = ViewBindings.findChildViewById(rootView, id);
       if (btnLightsOn == null) {
         break missingId;
       }
 
       id = R.id.btnNoLimit;
-      MaterialButton btnNoLimit = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnNoLimit = ViewBindings.findChildViewById(rootView, id);
       if (btnNoLimit == null) {
         break missingId;
       }
 
       id = R.id.btnPowerOff;
-      MaterialButton btnPowerOff = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnPowerOff = ViewBindings.findChildViewById(rootView, id);
       if (btnPowerOff == null) {
         break missingId;
       }
 
       id = R.id.btnPowerOn;
-      MaterialButton btnPowerOn = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnPowerOn = ViewBindings.findChildViewById(rootView, id);
       if (btnPowerOn == null) {
         break missingId;
       }
 
       id = R.id.gaugeBox;
-      FrameLayout gaugeBox = (FrameLayout) ViewFinder.findChildById(id, rootView);
+      FrameLayout gaugeBox = ViewBindings.findChildViewById(rootView, id);
       if (gaugeBox == null) {
         break missingId;
       }
@@ -205,31 +205,31 @@ public final class RideCockpitBinding {
       id = R.id.speedGauge;
       // The view declared under this ID in the layout must be a SpeedGaugeView or a subclass for
       // the cast to pass.
-      SpeedGaugeView speedGauge = (SpeedGaugeView) ViewFinder.findChildById(id, rootView);
+      SpeedGaugeView speedGauge = ViewBindings.findChildViewById(rootView, id);
       if (speedGauge == null) {
         break missingId;
       }
 
       id = R.id.tvLimitBadge;
-      TextView tvLimitBadge = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvLimitBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitBadge == null) {
         break missingId;
       }
 
       id = R.id.tvTileAssist;
-      TextView tvTileAssist = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvTileAssist = ViewBindings.findChildViewById(rootView, id);
       if (tvTileAssist == null) {
         break missingId;
       }
 
       id = R.id.tvTileBattery;
-      TextView tvTileBattery = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvTileBattery = ViewBindings.findChildViewById(rootView, id);
       if (tvTileBattery == null) {
         break missingId;
       }
 
       id = R.id.tvTileMax;
-      TextView tvTileMax = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvTileMax = ViewBindings.findChildViewById(rootView, id);
       if (tvTileMax == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.quariria.speed.ui.SpeedGaugeView;
 import com.google.android.material.button.MaterialButton;
 import com.unlock.ebike.R;
-
-import unnamed.ViewFinder;
 
 public final class RideDashboardBinding {
   /**
@@ -153,73 +153,73 @@ public final class RideDashboardBinding {
       id = R.id.btn16;
       // Later lookups never run once one returns null, so a single missing button hides any other
       // missing views from the message.
-      MaterialButton btn16 = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btn16 = ViewBindings.findChildViewById(rootView, id);
       if (btn16 == null) {
         break missingId;
       }
 
       id = R.id.btn25Legal;
-      MaterialButton btn25Legal = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btn25Legal = ViewBindings.findChildViewById(rootView, id);
       if (btn25Legal == null) {
         break missingId;
       }
 
       id = R.id.btn32;
-      MaterialButton btn32 = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btn32 = ViewBindings.findChildViewById(rootView, id);
       if (btn32 == null) {
         break missingId;
       }
 
       id = R.id.btn48;
-      MaterialButton btn48 = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btn48 = ViewBindings.findChildViewById(rootView, id);
       if (btn48 == null) {
         break missingId;
       }
 
       id = R.id.btn64;
-      MaterialButton btn64 = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btn64 = ViewBindings.findChildViewById(rootView, id);
       if (btn64 == null) {
         break missingId;
       }
 
       id = R.id.btnLightsOff;
-      MaterialButton btnLightsOff = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnLightsOff = ViewBindings.findChildViewById(rootView, id);
       if (btnLightsOff == null) {
         break missingId;
       }
 
       id = R.id.btnLightsOn;
-      MaterialButton btnLightsOn = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnLightsOn = ViewBindings.findChildViewById(rootView, id);
       if (btnLightsOn == null) {
         break missingId;
       }
 
       id = R.id.btnNoLimit;
-      MaterialButton btnNoLimit = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnNoLimit = ViewBindings.findChildViewById(rootView, id);
       if (btnNoLimit == null) {
         break missingId;
       }
 
       id = R.id.btnPasDynamic;
-      MaterialButton btnPasDynamic = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnPasDynamic = ViewBindings.findChildViewById(rootView, id);
       if (btnPasDynamic == null) {
         break missingId;
       }
 
       id = R.id.btnPasStable;
-      MaterialButton btnPasStable = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnPasStable = ViewBindings.findChildViewById(rootView, id);
       if (btnPasStable == null) {
         break missingId;
       }
 
       id = R.id.btnPowerOff;
-      MaterialButton btnPowerOff = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnPowerOff = ViewBindings.findChildViewById(rootView, id);
       if (btnPowerOff == null) {
         break missingId;
       }
 
       id = R.id.btnPowerOn;
-      MaterialButton btnPowerOn = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnPowerOn = ViewBindings.findChildViewById(rootView, id);
       if (btnPowerOn == null) {
         break missingId;
       }
@@ -227,7 +227,7 @@ public final class RideDashboardBinding {
       id = R.id.gaugeBox;
       // gaugeBox and speedGauge are each looked up from the root on their own. bind does not check
       // that one sits inside the other.
-      FrameLayout gaugeBox = (FrameLayout) ViewFinder.findChildById(id, rootView);
+      FrameLayout gaugeBox = ViewBindings.findChildViewById(rootView, id);
       if (gaugeBox == null) {
         break missingId;
       }
@@ -235,61 +235,61 @@ public final class RideDashboardBinding {
       id = R.id.speedGauge;
       // The cast to the app's SpeedGaugeView class requires the layout to declare that class, or a
       // subclass, under this ID.
-      SpeedGaugeView speedGauge = (SpeedGaugeView) ViewFinder.findChildById(id, rootView);
+      SpeedGaugeView speedGauge = ViewBindings.findChildViewById(rootView, id);
       if (speedGauge == null) {
         break missingId;
       }
 
       id = R.id.tvLimitBadge;
-      TextView tvLimitBadge = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvLimitBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitBadge == null) {
         break missingId;
       }
 
       id = R.id.tvOdometer;
-      TextView tvOdometer = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvOdometer = ViewBindings.findChildViewById(rootView, id);
       if (tvOdometer == null) {
         break missingId;
       }
 
       id = R.id.tvSessAvg;
-      TextView tvSessAvg = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvSessAvg = ViewBindings.findChildViewById(rootView, id);
       if (tvSessAvg == null) {
         break missingId;
       }
 
       id = R.id.tvSessMax;
-      TextView tvSessMax = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvSessMax = ViewBindings.findChildViewById(rootView, id);
       if (tvSessMax == null) {
         break missingId;
       }
 
       id = R.id.tvSessTime;
-      TextView tvSessTime = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvSessTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSessTime == null) {
         break missingId;
       }
 
       id = R.id.tvSoh;
-      TextView tvSoh = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvSoh = ViewBindings.findChildViewById(rootView, id);
       if (tvSoh == null) {
         break missingId;
       }
 
       id = R.id.tvTileAssist;
-      TextView tvTileAssist = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvTileAssist = ViewBindings.findChildViewById(rootView, id);
       if (tvTileAssist == null) {
         break missingId;
       }
 
       id = R.id.tvTileBattery;
-      TextView tvTileBattery = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvTileBattery = ViewBindings.findChildViewById(rootView, id);
       if (tvTileBattery == null) {
         break missingId;
       }
 
       id = R.id.tvTrip;
-      TextView tvTrip = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvTrip = ViewBindings.findChildViewById(rootView, id);
       if (tvTrip == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.button.MaterialButton;
 import com.unlock.ebike.R;
-
-import unnamed.ViewFinder;
 
 public final class RideMinimalBinding {
   /**
@@ -107,37 +107,37 @@ public final class RideMinimalBinding {
     int id;
     missingId: {
       id = R.id.btnLegalToggle;
-      MaterialButton btnLegalToggle = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnLegalToggle = ViewBindings.findChildViewById(rootView, id);
       if (btnLegalToggle == null) {
         break missingId;
       }
 
       id = R.id.btnLightsOff;
-      MaterialButton btnLightsOff = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnLightsOff = ViewBindings.findChildViewById(rootView, id);
       if (btnLightsOff == null) {
         break missingId;
       }
 
       id = R.id.btnLightsOn;
-      MaterialButton btnLightsOn = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnLightsOn = ViewBindings.findChildViewById(rootView, id);
       if (btnLightsOn == null) {
         break missingId;
       }
 
       id = R.id.btnPowerOff;
-      MaterialButton btnPowerOff = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnPowerOff = ViewBindings.findChildViewById(rootView, id);
       if (btnPowerOff == null) {
         break missingId;
       }
 
       id = R.id.btnPowerOn;
-      MaterialButton btnPowerOn = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton btnPowerOn = ViewBindings.findChildViewById(rootView, id);
       if (btnPowerOn == null) {
         break missingId;
       }
 
       id = R.id.cardLimit;
-      LinearLayout cardLimit = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout cardLimit = ViewBindings.findChildViewById(rootView, id);
       if (cardLimit == null) {
         break missingId;
       }
@@ -145,37 +145,37 @@ public final class RideMinimalBinding {
       id = R.id.pbSpeed;
       // The view under this ID must be a ProgressBar, or the cast throws before the null check
       // runs.
-      ProgressBar pbSpeed = (ProgressBar) ViewFinder.findChildById(id, rootView);
+      ProgressBar pbSpeed = ViewBindings.findChildViewById(rootView, id);
       if (pbSpeed == null) {
         break missingId;
       }
 
       id = R.id.tvLimitBadge;
-      TextView tvLimitBadge = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvLimitBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitBadge == null) {
         break missingId;
       }
 
       id = R.id.tvMiniAssist;
-      TextView tvMiniAssist = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvMiniAssist = ViewBindings.findChildViewById(rootView, id);
       if (tvMiniAssist == null) {
         break missingId;
       }
 
       id = R.id.tvMiniMax;
-      TextView tvMiniMax = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvMiniMax = ViewBindings.findChildViewById(rootView, id);
       if (tvMiniMax == null) {
         break missingId;
       }
 
       id = R.id.tvMiniTrip;
-      TextView tvMiniTrip = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvMiniTrip = ViewBindings.findChildViewById(rootView, id);
       if (tvMiniTrip == null) {
         break missingId;
       }
 
       id = R.id.tvSpeedBig;
-      TextView tvSpeedBig = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvSpeedBig = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeedBig == null) {
         break missingId;
       }

@@ -20,13 +20,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.unlock.ebike.R;
-
-import unnamed.ViewLookup;
 
 public final class SheetReviewBinding {
   /**
@@ -266,211 +265,211 @@ public final class SheetReviewBinding {
       id = R.id.btnBikeE26;
       // The cast is checked only at runtime. If a view with this id exists but is not a
       // MaterialButton, ClassCastException is thrown here instead of the missing-view error.
-      MaterialButton btnBikeE26 = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnBikeE26 = ViewBindings.findChildViewById(rootView, id);
       if (btnBikeE26 == null) {
         break missingId;
       }
 
       id = R.id.btnBikeL20;
-      MaterialButton btnBikeL20 = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnBikeL20 = ViewBindings.findChildViewById(rootView, id);
       if (btnBikeL20 == null) {
         break missingId;
       }
 
       id = R.id.btnBikeOther;
-      MaterialButton btnBikeOther = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnBikeOther = ViewBindings.findChildViewById(rootView, id);
       if (btnBikeOther == null) {
         break missingId;
       }
 
       id = R.id.btnPhotoCamera;
-      MaterialButton btnPhotoCamera = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnPhotoCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnPhotoCamera == null) {
         break missingId;
       }
 
       id = R.id.btnPhotoChange;
-      MaterialButton btnPhotoChange = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnPhotoChange = ViewBindings.findChildViewById(rootView, id);
       if (btnPhotoChange == null) {
         break missingId;
       }
 
       id = R.id.btnPhotoGallery;
-      MaterialButton btnPhotoGallery = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnPhotoGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnPhotoGallery == null) {
         break missingId;
       }
 
       id = R.id.btnPhotoRemove;
-      MaterialButton btnPhotoRemove = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnPhotoRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnPhotoRemove == null) {
         break missingId;
       }
 
       id = R.id.btnReviewCancel;
-      MaterialButton btnReviewCancel = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnReviewCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnReviewCancel == null) {
         break missingId;
       }
 
       id = R.id.btnReviewClose;
-      MaterialButton btnReviewClose = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnReviewClose = ViewBindings.findChildViewById(rootView, id);
       if (btnReviewClose == null) {
         break missingId;
       }
 
       id = R.id.btnReviewSend;
-      MaterialButton btnReviewSend = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnReviewSend = ViewBindings.findChildViewById(rootView, id);
       if (btnReviewSend == null) {
         break missingId;
       }
 
       id = R.id.btnStar1;
-      ImageButton btnStar1 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+      ImageButton btnStar1 = ViewBindings.findChildViewById(rootView, id);
       if (btnStar1 == null) {
         break missingId;
       }
 
       id = R.id.btnStar2;
-      ImageButton btnStar2 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+      ImageButton btnStar2 = ViewBindings.findChildViewById(rootView, id);
       if (btnStar2 == null) {
         break missingId;
       }
 
       id = R.id.btnStar3;
-      ImageButton btnStar3 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+      ImageButton btnStar3 = ViewBindings.findChildViewById(rootView, id);
       if (btnStar3 == null) {
         break missingId;
       }
 
       id = R.id.btnStar4;
-      ImageButton btnStar4 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+      ImageButton btnStar4 = ViewBindings.findChildViewById(rootView, id);
       if (btnStar4 == null) {
         break missingId;
       }
 
       id = R.id.btnStar5;
-      ImageButton btnStar5 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+      ImageButton btnStar5 = ViewBindings.findChildViewById(rootView, id);
       if (btnStar5 == null) {
         break missingId;
       }
 
       id = R.id.cbReviewConsent;
-      MaterialCheckBox cbReviewConsent = (MaterialCheckBox) ViewLookup.findChildViewById(id, rootView);
+      MaterialCheckBox cbReviewConsent = ViewBindings.findChildViewById(rootView, id);
       if (cbReviewConsent == null) {
         break missingId;
       }
 
       id = R.id.etReviewText;
-      EditText etReviewText = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText etReviewText = ViewBindings.findChildViewById(rootView, id);
       if (etReviewText == null) {
         break missingId;
       }
 
       id = R.id.groupReviewBike;
-      MaterialButtonToggleGroup groupReviewBike = (MaterialButtonToggleGroup) ViewLookup.findChildViewById(id, rootView);
+      MaterialButtonToggleGroup groupReviewBike = ViewBindings.findChildViewById(rootView, id);
       if (groupReviewBike == null) {
         break missingId;
       }
 
       id = R.id.ivPhotoThumb;
-      ImageView ivPhotoThumb = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivPhotoThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoThumb == null) {
         break missingId;
       }
 
       id = R.id.layoutPhotoPick;
-      LinearLayout layoutPhotoPick = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutPhotoPick = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhotoPick == null) {
         break missingId;
       }
 
       id = R.id.layoutPhotoPreview;
-      LinearLayout layoutPhotoPreview = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutPhotoPreview = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhotoPreview == null) {
         break missingId;
       }
 
       id = R.id.layoutReviewForm;
-      LinearLayout layoutReviewForm = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutReviewForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutReviewForm == null) {
         break missingId;
       }
 
       id = R.id.layoutReviewInner;
-      LinearLayout layoutReviewInner = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutReviewInner = ViewBindings.findChildViewById(rootView, id);
       if (layoutReviewInner == null) {
         break missingId;
       }
 
       id = R.id.layoutReviewThanks;
-      LinearLayout layoutReviewThanks = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutReviewThanks = ViewBindings.findChildViewById(rootView, id);
       if (layoutReviewThanks == null) {
         break missingId;
       }
 
       id = R.id.layoutStars;
-      LinearLayout layoutStars = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutStars = ViewBindings.findChildViewById(rootView, id);
       if (layoutStars == null) {
         break missingId;
       }
 
       id = R.id.pbPhoto;
-      ProgressBar pbPhoto = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar pbPhoto = ViewBindings.findChildViewById(rootView, id);
       if (pbPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvCommentLabel;
-      TextView tvCommentLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvCommentLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoHint;
-      TextView tvPhotoHint = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPhotoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoHint == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoLabel;
-      TextView tvPhotoLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPhotoLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoSource;
-      TextView tvPhotoSource = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPhotoSource = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoSource == null) {
         break missingId;
       }
 
       id = R.id.tvReviewCount;
-      TextView tvReviewCount = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvReviewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewCount == null) {
         break missingId;
       }
 
       id = R.id.tvReviewError;
-      TextView tvReviewError = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvReviewError = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewError == null) {
         break missingId;
       }
 
       id = R.id.tvReviewShownAs;
-      TextView tvReviewShownAs = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvReviewShownAs = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewShownAs == null) {
         break missingId;
       }
 
       id = R.id.tvReviewThanksBody;
-      TextView tvReviewThanksBody = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvReviewThanksBody = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewThanksBody == null) {
         break missingId;
       }
 
       id = R.id.tvStarLabel;
-      TextView tvStarLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvStarLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvStarLabel == null) {
         break missingId;
       }

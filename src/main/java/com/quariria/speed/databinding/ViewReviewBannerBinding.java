@@ -14,11 +14,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.unlock.ebike.R;
-
-import unnamed.ViewLookup;
 
 public final class ViewReviewBannerBinding {
   @NonNull
@@ -96,43 +95,43 @@ public final class ViewReviewBannerBinding {
       // This order decides which id is reported: a layout missing both btnReviewNever and
       // tvReviewTitle reports btnReviewNever.
       id = R.id.btnReviewLater;
-      MaterialButton btnReviewLater = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnReviewLater = ViewBindings.findChildViewById(rootView, id);
       if (btnReviewLater == null) {
         break missingId;
       }
 
       id = R.id.btnReviewNever;
-      MaterialButton btnReviewNever = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnReviewNever = ViewBindings.findChildViewById(rootView, id);
       if (btnReviewNever == null) {
         break missingId;
       }
 
       id = R.id.btnReviewSentChip;
-      MaterialButton btnReviewSentChip = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnReviewSentChip = ViewBindings.findChildViewById(rootView, id);
       if (btnReviewSentChip == null) {
         break missingId;
       }
 
       id = R.id.btnReviewWrite;
-      MaterialButton btnReviewWrite = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnReviewWrite = ViewBindings.findChildViewById(rootView, id);
       if (btnReviewWrite == null) {
         break missingId;
       }
 
       id = R.id.layoutReviewBanner;
-      LinearLayout layoutReviewBanner = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutReviewBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutReviewBanner == null) {
         break missingId;
       }
 
       id = R.id.tvReviewLabel;
-      TextView tvReviewLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvReviewLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewLabel == null) {
         break missingId;
       }
 
       id = R.id.tvReviewTitle;
-      TextView tvReviewTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvReviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewTitle == null) {
         break missingId;
       }

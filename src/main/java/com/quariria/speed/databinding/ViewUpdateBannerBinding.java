@@ -16,11 +16,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.unlock.ebike.R;
-
-import unnamed.ViewLookup;
 
 public final class ViewUpdateBannerBinding {
   @NonNull
@@ -103,19 +102,19 @@ public final class ViewUpdateBannerBinding {
     int id;
     missingId: {
       id = R.id.btnUpdateLater;
-      MaterialButton btnUpdateLater = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnUpdateLater = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateLater == null) {
         break missingId;
       }
 
       id = R.id.btnUpdateNow;
-      MaterialButton btnUpdateNow = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnUpdateNow = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateNow == null) {
         break missingId;
       }
 
       id = R.id.layoutUpdateActions;
-      LinearLayout layoutUpdateActions = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutUpdateActions = ViewBindings.findChildViewById(rootView, id);
       if (layoutUpdateActions == null) {
         break missingId;
       }
@@ -127,31 +126,31 @@ public final class ViewUpdateBannerBinding {
       // path. It does cast the root, so a root that is not a LinearLayout throws
       // ClassCastException there, after three lookups have already succeeded.
       id = R.id.layoutUpdateProgress;
-      LinearLayout layoutUpdateProgress = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutUpdateProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutUpdateProgress == null) {
         break missingId;
       }
 
       id = R.id.pbUpdate;
-      ProgressBar pbUpdate = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar pbUpdate = ViewBindings.findChildViewById(rootView, id);
       if (pbUpdate == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateNote;
-      TextView tvUpdateNote = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvUpdateNote = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateNote == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateProgress;
-      TextView tvUpdateProgress = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvUpdateProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateProgress == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateTitle;
-      TextView tvUpdateTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTitle == null) {
         break missingId;
       }
