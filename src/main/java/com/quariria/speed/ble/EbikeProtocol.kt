@@ -1,6 +1,5 @@
 package com.quariria.speed.ble
 
-import unnamed.ArrayUtils
 import unnamed.ParsedResponse
 
 object EbikeProtocol {
@@ -55,7 +54,7 @@ object EbikeProtocol {
     fun writeCommand(cmd: Int, data: ByteArray): ByteArray = writeCommandNative(cmd, data)
     fun writeCommandHex(cmd: Int, dataHex: String): ByteArray = writeCommandHexNative(cmd, dataHex)
 
-    fun parseResponse(data: ByteArray): unnamed.ParsedResponse? {
+    fun parseResponse(data: ByteArray): ParsedResponse? {
         val r = parseResponseNative(data)
         if (r < 0) return null
         // High 32 bits: command id, low 32 bits: payload length
@@ -63,7 +62,7 @@ object EbikeProtocol {
         val valLen = (r and 0xFFFFFFFFL).toInt()
         val start = 6
         val end = minOf(start + valLen, data.size - 4)
-        val value = if (valLen > 0 && end > start) unnamed.ArrayUtils.copyOfRange(data, start, end) else byteArrayOf()
-        return unnamed.ParsedResponse(cmd, value, data)
+        val value = if (valLen > 0 && end > start) data.copyOfRange(start, end) else byteArrayOf()
+        return ParsedResponse(cmd, value, data)
     }
 }
