@@ -18,7 +18,7 @@ abstract class EbikeWidgetProvider : AppWidgetProvider() {
         fun refreshAll(context: Context) {
             val mgr = AppWidgetManager.getInstance(context)
             for (cls in listOf(PowerWidget::class.java, LightsWidget::class.java, SpeedWidget::class.java)) {
-                val ids = mgr.getAppWidgetIds(android.content.ComponentName(context, cls))
+                val ids = mgr.getAppWidgetIds(ComponentName(context, cls))
                 if (ids.isNotEmpty()) {
                     val intent = Intent(context, cls)
                     intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE

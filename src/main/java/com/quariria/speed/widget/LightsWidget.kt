@@ -7,7 +7,7 @@ import unnamed.RenderResult
 class LightsWidget : EbikeWidgetProvider() {
     override val action = "lights"
     override val icon = ""
-    override val labelRes = (R.string.widget_label_lights)
+    override val labelRes = R.string.widget_label_lights
 
     override fun render(settings: PrefsHolder): RenderResult {
         return if (settings.prefs.getBoolean("w_lights_on", false)) {

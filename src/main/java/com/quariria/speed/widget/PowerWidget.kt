@@ -7,7 +7,7 @@ import unnamed.RenderResult
 class PowerWidget : EbikeWidgetProvider() {
     override val action = "power"
     override val icon = ""
-    override val labelRes = (R.string.widget_label_bike)
+    override val labelRes = R.string.widget_label_bike
 
     override fun render(settings: PrefsHolder): RenderResult {
         return if (settings.prefs.getBoolean("w_power_on", false)) {

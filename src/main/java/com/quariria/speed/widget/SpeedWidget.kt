@@ -7,7 +7,7 @@ import unnamed.RenderResult
 class SpeedWidget : EbikeWidgetProvider() {
     override val action = "speed"
     override val icon = ""
-    override val labelRes = (R.string.widget_label_speed)
+    override val labelRes = R.string.widget_label_speed
 
     override fun render(settings: PrefsHolder): RenderResult {
         return if (settings.prefs.getBoolean("w_speed_unlocked", false)) {
