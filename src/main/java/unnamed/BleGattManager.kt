@@ -108,10 +108,6 @@ class BleGattManager(val activity: MainActivity) {
         val g = gatt ?: return false
         if (!hasPermissions()) return false
 
-        // Hex form of the outgoing frame; the C3 command checks below have no effect
-        val hex = data.joinToString(" ") { "%02X".format(it) }
-        if (!hex.contains("08 C3")) hex.contains("08C3")
-
         writeChunk(g, ch, data, 0)
         return true
     }
