@@ -49,22 +49,23 @@ class WidgetTest {
         return Triple(text(R.id.widget_label), text(R.id.widget_state), shadowOf(root.background).createdFromResId)
     }
 
+    // A widget, its label, its pref, and the state text and background it shows off and on.
+    private class Case(val provider: Class<out EbikeWidgetProvider>, val label: String, val key: String,
+        val off: Pair<String, Int>, val on: Pair<String, Int>)
+
     @Test
     fun eachWidgetShowsItsLabelAndStateFromThePrefs() {
         val cases = listOf(
-            listOf(PowerWidget::class.java, "Bike", MainActivity.W_POWER_ON, Triple("OFF", "", R.drawable.widget_bg_off), Triple("", "", R.drawable.widget_bg_on)),
-            listOf(LightsWidget::class.java, "Light", MainActivity.W_LIGHTS_ON, Triple("OFF", "", R.drawable.widget_bg_off), Triple("", "", R.drawable.widget_bg_on)),
-            listOf(SpeedWidget::class.java, "Speed", MainActivity.W_SPEED_UNLOCKED, Triple("", "", R.drawable.widget_bg_25), Triple("NO LIMIT", "", R.drawable.widget_bg_max)))
-        for ((provider, label, key, off, on) in cases) {
-            @Suppress("UNCHECKED_CAST")
-            val id = place(provider as Class<out EbikeWidgetProvider>)
-            off as Triple<*, *, *>
-            on as Triple<*, *, *>
-            assertEquals(Triple(label, off.first, off.third), shown(id))
-            PrefsHolder(app).prefs.edit().putBoolean(key as String, true).apply()
+            Case(PowerWidget::class.java, "Bike", MainActivity.W_POWER_ON, "OFF" to R.drawable.widget_bg_off, "" to R.drawable.widget_bg_on),
+            Case(LightsWidget::class.java, "Light", MainActivity.W_LIGHTS_ON, "OFF" to R.drawable.widget_bg_off, "" to R.drawable.widget_bg_on),
+            Case(SpeedWidget::class.java, "Speed", MainActivity.W_SPEED_UNLOCKED, "" to R.drawable.widget_bg_25, "NO LIMIT" to R.drawable.widget_bg_max))
+        for (case in cases) {
+            val id = place(case.provider)
+            assertEquals(Triple(case.label, case.off.first, case.off.second), shown(id))
+            PrefsHolder(app).prefs.edit().putBoolean(case.key, true).apply()
             EbikeWidgetProvider.refreshAll(app)
             deliverRefresh()
-            assertEquals(Triple(label, on.first, on.third), shown(id))
+            assertEquals(Triple(case.label, case.on.first, case.on.second), shown(id))
         }
     }
 
